@@ -1,0 +1,57 @@
+package com.calsavan.takapay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.calsavan.takapay.R;
+
+/**
+ * Binding for a layout with no referenced child views, so it only wraps the root.
+ */
+public final class LodingBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private LodingBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LodingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LodingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.loding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LodingBinding bind(@NonNull View rootView) {
+    // There are no child lookups that would fail on a null root, so null is rejected explicitly
+    // with a NullPointerException.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a RelativeLayout.
+    return new LodingBinding((RelativeLayout) rootView);
+  }
+}

@@ -1,0 +1,68 @@
+package com.calsavan.takapay.activity;
+
+import android.os.Bundle;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.calsavan.takapay.R;
+import com.calsavan.takapay.databinding.ActivityOfferBinding;
+import com.calsavan.takapay.fragment.OfferFragment;
+import com.google.android.material.tabs.TabLayout;
+
+public class OfferActivity extends AppCompatActivity {
+    ActivityOfferBinding binding;
+    // Same bytes as the names RechageActivity and OfferFragment test with contains();
+    // এয়ারটেল is the decomposed form (U+09AF U+09BC).
+    private final String[] oparetorNames = {
+            "গ্রামীণ",
+            "বাংলালিংক",
+            "রবি",
+            "\u098f\u09af\u09bc\u09be\u09b0\u099f\u09c7\u09b2",
+            "টেলিটক"
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        binding = ActivityOfferBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        });
+        binding.Toolbar.setOnClickListener(view -> finish());
+
+        for (String name : oparetorNames) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(name));
+        }
+        // The listener is added after the tabs, so the first tab's fragment is shown once, below.
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showOffer(oparetorNames[tab.getPosition()]);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        showOffer(oparetorNames[0]);
+    }
+
+    private void showOffer(String type) {
+        OfferFragment.TYPE = type;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameLayout1, new OfferFragment())
+                .commit();
+    }
+}

@@ -88,8 +88,8 @@ public class MainActivity extends AppCompatActivity {
         homeFragment = new HomeFragment();
         profileFragment = new ProfileFragment();
         fragmentManager.beginTransaction()
-                .add(R.id.frameLayout, homeFragment, "HOME")
                 .add(R.id.frameLayout, profileFragment, "PROFILE")
+                .add(R.id.frameLayout, homeFragment, "HOME")
                 .hide(profileFragment)
                 .commit();
         // homeFragment was just queued, not yet committed, so findFragmentById can still return

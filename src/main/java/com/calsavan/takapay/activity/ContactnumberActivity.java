@@ -36,15 +36,6 @@ public class ContactnumberActivity extends AppCompatActivity {
     ArrayList<HashMap<String, String>> contactList = new ArrayList<>();
     ArrayList<HashMap<String, String>> filteredList = new ArrayList<>();
     ContactAdapter contactAdapter;
-    // The operator names must hold the exact strings RechageActivity tests with contains();
-    // এয়ারটেল is the decomposed form (U+09AF U+09BC), written with escapes as in OfferFragment.
-    private final String[] oparetorNames = {
-            "গ্রামীণ",
-            "বাংলালিংক",
-            "রবি",
-            "\u098f\u09af\u09bc\u09be\u09b0\u099f\u09c7\u09b2",
-            "টেলিটক"
-    };
 
     private final ActivityResultLauncher<String> requestPermissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
@@ -138,9 +129,9 @@ public class ContactnumberActivity extends AppCompatActivity {
     private void showOparetorDialog(String number) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("অপারেটর সিলেক্ট করুন");
-        builder.setItems(oparetorNames, (dialogInterface, which) -> {
+        builder.setItems(RechageActivity.Oparetors, (dialogInterface, which) -> {
             RechageActivity.Number = number;
-            RechageActivity.Oparetor = oparetorNames[which];
+            RechageActivity.Oparetor = RechageActivity.Oparetors[which];
             startActivity(new Intent(ContactnumberActivity.this, RechageActivity.class));
         });
 

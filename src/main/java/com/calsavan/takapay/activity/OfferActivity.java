@@ -15,16 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 
 public class OfferActivity extends AppCompatActivity {
     ActivityOfferBinding binding;
-    // Same bytes as the names RechageActivity and OfferFragment test with contains();
-    // এয়ারটেল is the decomposed form (U+09AF U+09BC).
-    private final String[] oparetorNames = {
-            "গ্রামীণ",
-            "বাংলালিংক",
-            "রবি",
-            "\u098f\u09af\u09bc\u09be\u09b0\u099f\u09c7\u09b2",
-            "টেলিটক"
-    };
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,14 +28,14 @@ public class OfferActivity extends AppCompatActivity {
         });
         binding.Toolbar.setOnClickListener(view -> finish());
 
-        for (String name : oparetorNames) {
+        for (String name : RechageActivity.Oparetors) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(name));
         }
         // The listener is added after the tabs, so the first tab's fragment is shown once, below.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                showOffer(oparetorNames[tab.getPosition()]);
+                showOffer(RechageActivity.Oparetors[tab.getPosition()]);
             }
 
             @Override
@@ -56,7 +46,7 @@ public class OfferActivity extends AppCompatActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        showOffer(oparetorNames[0]);
+        showOffer(RechageActivity.Oparetors[0]);
     }
 
     private void showOffer(String type) {

@@ -91,12 +91,8 @@ public class PaybillActivity extends AppCompatActivity {
             String month = binding.Tvdatetime.getText().toString();
             String password = binding.Edpassword.getText().toString();
             if (password.equals(UserInfo.password)) {
-                int amoun = Integer.parseInt(amount);
-                int vat = 0;
-                if (amoun > 100) {
-                    vat = 5;
-                }
-                int totalAmount = amoun + vat;
+                int vat = Integer.parseInt(binding.Tvbat.getText().toString());
+                int totalAmount = Integer.parseInt(amount) + vat;
                 double myAmountValue;
                 try {
                     myAmountValue = Double.parseDouble(UserInfo.amount);
@@ -109,7 +105,6 @@ public class PaybillActivity extends AppCompatActivity {
                     binding.ClickSubmit.setEnabled(false);
                     String transid = generateRandomString();
                     String time = String.valueOf(System.currentTimeMillis());
-                    int finalVat = vat;
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.Bkashlink, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -143,7 +138,7 @@ public class PaybillActivity extends AppCompatActivity {
                             mymap.put("amount", amount);
                             mymap.put("agent", UserInfo.agent);
                             mymap.put("title", "বিল পেমেন্ট");
-                            mymap.put("vat", String.valueOf(finalVat));
+                            mymap.put("vat", String.valueOf(vat));
                             mymap.put("time", time);
                             mymap.put("accounttype", "বিল পেমেন্ট");
                             mymap.put("transid", transid);

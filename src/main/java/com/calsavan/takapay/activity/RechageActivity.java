@@ -35,6 +35,17 @@ public class RechageActivity extends AppCompatActivity {
     private static final int STRING_LENGTH = 10;
     public static String Number;
     public static String Oparetor;
+    /**
+     * The operators offered for recharge and offers; each name holds the exact string tested with
+     * contains() below (এয়ারটেল in the decomposed form, U+09AF U+09BC, as in OfferFragment).
+     */
+    public static final String[] Oparetors = {
+            "গ্রামীণ",
+            "বাংলালিংক",
+            "রবি",
+            "\u098f\u09af\u09bc\u09be\u09b0\u099f\u09c7\u09b2",
+            "টেলিটক"
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -90,8 +90,8 @@ public class ProfileFragment extends Fragment {
             showModeIcon();
         });
 
+        String link = "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
         binding.Appshare.setOnClickListener(v -> {
-            String link = "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, link);
@@ -99,7 +99,6 @@ public class ProfileFragment extends Fragment {
         });
 
         binding.Appupdate.setOnClickListener(v -> {
-            String link = "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             startActivity(intent);
         });

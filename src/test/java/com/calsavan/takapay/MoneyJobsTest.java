@@ -2,6 +2,7 @@ package com.calsavan.takapay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -259,6 +260,9 @@ public class MoneyJobsTest {
         String airtel = "\u098f\u09af\u09bc\u09be\u09b0\u099f\u09c7\u09b2";
         assertEquals(List.of("01812345678", airtel), List.of(text(recharge, R.id.Tvphone), text(recharge, R.id.Tvtitles)));
         assertEquals(R.drawable.my_airtel, shadowOf(((ImageView) recharge.findViewById(R.id.oparetorimage)).getDrawable()).getCreatedFromResId());
+        for (int id : new int[]{R.id.Edamount, R.id.Edpassword, R.id.ClickSubmit}) {
+            assertTrue(recharge.findViewById(id).isShown());
+        }
         type(recharge, R.id.Edamount, "19");
         type(recharge, R.id.Edpassword, "123456");
         click(recharge, R.id.ClickSubmit);

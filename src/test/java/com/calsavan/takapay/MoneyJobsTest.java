@@ -1,6 +1,7 @@
 package com.calsavan.takapay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,6 +23,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calsavan.takapay.activity.AddbalanceActivity;
+import com.calsavan.takapay.activity.OfferbuyActivity;
+import com.calsavan.takapay.activity.RechageActivity;
 import com.calsavan.takapay.helper.Agentinfo;
 import com.calsavan.takapay.helper.UserInfo;
 import com.calsavan.takapay.stub.Backend;
@@ -92,6 +97,14 @@ public class MoneyJobsTest {
         return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(R.id.toast_text)).getText().toString();
     }
 
+    /** The screen rebuilt from its saved state after the process was killed, its static fields gone. */
+    static <T extends Activity> T restored(Class<T> type, Runnable processDeath) {
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(type).setup().saveInstanceState(saved);
+        processDeath.run();
+        return Robolectric.buildActivity(type).setup(saved).get();
+    }
+
     /** Picks an item of the list dialog on screen. */
     static void pick(int which) {
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -155,6 +168,8 @@ public class MoneyJobsTest {
         synchronized (backend) {
             assertEquals(0, backend.history.size());
         }
+        add = restored(AddbalanceActivity.class, () -> AddbalanceActivity.Accounttype = AddbalanceActivity.Paymentnumber = null);
+        assertEquals("1234567890123", text(add, R.id.Tvnumber));
     }
 
     @Test
@@ -238,6 +253,10 @@ public class MoneyJobsTest {
         assertEquals("দুঃখিত এটি আপনার একাউন্ট নাম্বার!", toast());
         assertEquals(View.GONE, send.findViewById(R.id.Netxlayout).getVisibility());
         type(send, R.id.Edphone, "01999999999");
+        type(send, R.id.Edamount, "20.5");
+        click(send, R.id.Nextclick);
+        assertNotNull(error(send, R.id.Edamount));
+        type(send, R.id.Edamount, "200");
         click(send, R.id.Nextclick);
         type(send, R.id.Edpassword, "123456");
         click(send, R.id.ClickSubmit);
@@ -245,6 +264,15 @@ public class MoneyJobsTest {
         synchronized (backend) {
             assertEquals("5000", backend.user("01711111111").get("amount"));
         }
+        click(send, R.id.Toolback);
+        send = home(R.id.Sendmoney);
+        type(send, R.id.Edphone, "01822222222");
+        type(send, R.id.Edamount, "0");
+        click(send, R.id.Nextclick);
+        type(send, R.id.Edpassword, "123456");
+        click(send, R.id.ClickSubmit);
+        Stand.await(() -> "Invalid amount".equals(toast()));
+        assertTrue(send.findViewById(R.id.ClickSubmit).isEnabled());
     }
 
     @Test
@@ -269,8 +297,11 @@ public class MoneyJobsTest {
         assertNotNull(error(recharge, R.id.Edamount));
         type(recharge, R.id.Edamount, "20");
         click(recharge, R.id.ClickSubmit);
+        assertFalse(recharge.findViewById(R.id.ClickSubmit).isEnabled());
         Map<String, String> row = awaitRow(1);
         assertEquals(List.of("20", airtel, "01812345678"), List.of(row.get("amount"), row.get("accounttype"), row.get("number")));
+        recharge = restored(RechageActivity.class, () -> RechageActivity.Number = RechageActivity.Oparetor = null);
+        assertEquals(List.of("01812345678", airtel), List.of(text(recharge, R.id.Tvphone), text(recharge, R.id.Tvtitles)));
     }
 
     @Test
@@ -289,6 +320,8 @@ public class MoneyJobsTest {
         ((RecyclerView) offers.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.Clicknext).performClick();
         Activity buy = next(offers);
         assertEquals("1GB", text(buy, R.id.Tvtitle));
+        Activity restoredBuy = restored(OfferbuyActivity.class, () -> OfferbuyActivity.type = OfferbuyActivity.title = null);
+        assertEquals("1GB", text(restoredBuy, R.id.Tvtitle));
         type(buy, R.id.edphone, "01512345678");
         type(buy, R.id.Edpassword, "123456");
         click(buy, R.id.Clicknext);

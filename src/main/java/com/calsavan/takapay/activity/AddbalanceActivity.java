@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
@@ -39,9 +41,11 @@ import java.util.Random;
 public class AddbalanceActivity extends AppCompatActivity {
 
     ActivityAddbalanceBinding binding;
+    RequestQueue requestQueue;
     /**
-     * Set by AddmoneyActivity immediately before it starts this screen; onCreate reads it with
-     * equals() and no null check, so starting this activity any other way throws a
+     * Set by AddmoneyActivity immediately before it starts this screen, and kept in the saved
+     * state so a screen restored after the process was killed finds it again; onCreate reads it
+     * with equals() and no null check, so starting this activity any other way throws a
      * NullPointerException.
      */
     public static String Accounttype;
@@ -86,6 +90,10 @@ public class AddbalanceActivity extends AppCompatActivity {
        binding.Toolback.setOnClickListener(view -> {
            finish();
        });
+        if (savedInstanceState != null) {
+            Accounttype = savedInstanceState.getString("Accounttype");
+            Paymentnumber = savedInstanceState.getString("Paymentnumber");
+        }
 
         // Matches the exact Bengali label written by AddmoneyActivity, so both files must use
         // identical strings; an unmatched label leaves the layout defaults in place.
@@ -157,7 +165,7 @@ public class AddbalanceActivity extends AppCompatActivity {
             else {
                 try {
                     // Whole taka only; decimals or values beyond int range throw
-                    // NumberFormatException and the tap is ignored, with no error shown.
+                    // NumberFormatException, and the amount box shows an error.
                     int num = Integer.parseInt(amount);
                     // Minimum top-up is 50, so 49 is rejected and 50 is accepted; there is no
                     // upper limit here.
@@ -173,7 +181,7 @@ public class AddbalanceActivity extends AppCompatActivity {
                         binding.Netxlayout.setVisibility(View.VISIBLE);
                     }
                 } catch (NumberFormatException e) {
-                    // Non-numeric input is ignored
+                    binding.Edamount.setError("Enter a valid amount");
                 }
             }
 
@@ -228,12 +236,14 @@ public class AddbalanceActivity extends AppCompatActivity {
                         }
                         else {
                             binding.Submitdata.setEnabled(true);
+                            CustomToast.showToast(AddbalanceActivity.this, "অ্যাড মানি", response, R.drawable.cancel, R.drawable.toast_cancel);
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         binding.Submitdata.setEnabled(true);
+                        Toast.makeText(AddbalanceActivity.this,"Error"+error.getMessage(),Toast.LENGTH_SHORT).show();
                     }
                 })
                 {
@@ -255,10 +265,23 @@ public class AddbalanceActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                // A new queue is created on every submission rather than shared.
-                RequestQueue requestQueue=Volley.newRequestQueue(this);
+                // One queue serves every submission of this screen; onDestroy stops it.
+                if (requestQueue == null) requestQueue=Volley.newRequestQueue(this);
                 requestQueue.add(stringRequest);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("Accounttype", Accounttype);
+        outState.putString("Paymentnumber", Paymentnumber);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 }

@@ -33,6 +33,7 @@ import java.util.Random;
 
 public class BankkingActivity extends AppCompatActivity {
 ActivityBankkingBinding binding;
+RequestQueue requestQueue;
 String accounttype = "";
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
@@ -93,7 +94,13 @@ String accounttype = "";
             else
             {
                 int vat = 0;
-                int enterAmount = Integer.parseInt(amount);
+                int enterAmount;
+                try {
+                    enterAmount = Integer.parseInt(amount);
+                } catch (NumberFormatException e) {
+                    binding.Edamount.setError("এমাউন্ট");
+                    return;
+                }
 
                 if(enterAmount > 100){
                     vat = 5;
@@ -113,7 +120,7 @@ String accounttype = "";
 
                 double value = Double.parseDouble(""+fullamount);
 
-                if (myAmount > value) {
+                if (myAmount >= value) {
 
                     binding.ClickSubmit.setEnabled(false);
                     int finalVat = fullamount - Integer.parseInt(amount);
@@ -139,6 +146,7 @@ String accounttype = "";
 
                             }else{
                                 binding.ClickSubmit.setEnabled(true);
+                                CustomToast.showToast(BankkingActivity.this,"ব্যাংকিং",response,R.drawable.cancel,R.drawable.toast_cancel);
                             }
 
                         }
@@ -146,6 +154,7 @@ String accounttype = "";
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             binding.ClickSubmit.setEnabled(true);
+                            Toast.makeText(BankkingActivity.this,"Error"+error.getMessage(),Toast.LENGTH_SHORT).show();
 
                         }
                     }) {
@@ -169,7 +178,7 @@ String accounttype = "";
                         }
                     };
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
+                    if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
                     requestQueue.add(stringRequest);
                 }else{
                     CustomToast.showToast(BankkingActivity.this,"ব্যাংকিং","আপনার একাউন্টে পর্যাপ্ত পরিমান ব্যালেন্স নেই",R.drawable.cancel,R.drawable.toast_cancel);
@@ -181,6 +190,12 @@ String accounttype = "";
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
     private String generateRandomString() {
         StringBuilder randomString = new StringBuilder(STRING_LENGTH);

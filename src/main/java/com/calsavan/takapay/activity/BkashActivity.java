@@ -35,6 +35,7 @@ import java.util.Random;
 
 public class BkashActivity extends AppCompatActivity {
     ActivityBkashBinding binding;
+    RequestQueue requestQueue;
     public static  String Titel;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10; // 10-character string
@@ -155,6 +156,7 @@ public class BkashActivity extends AppCompatActivity {
                                     startActivity(myintent);
                                 }else {
                                     binding.ClickSubmit.setEnabled(true);
+                                    CustomToast.showToast(BkashActivity.this, "প্রত্যাহার", response, R.drawable.cancel, R.drawable.toast_cancel);
                                 }
                             }
                         }, new Response.ErrorListener() {
@@ -182,7 +184,7 @@ public class BkashActivity extends AppCompatActivity {
                                 return mymap;
                             }
                         };
-                        RequestQueue requestQueue =Volley.newRequestQueue(this);
+                        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
                         requestQueue.add(stringRequest);
                     } else {
                         CustomToast.showToast(this, "ব্যালেন্স", "আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই!", R.drawable.cancel, R.drawable.toast_cancel);
@@ -211,5 +213,11 @@ public class BkashActivity extends AppCompatActivity {
             sb.append(CHARACTERS.charAt(randomIndex));
         }
         return sb.toString();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 }

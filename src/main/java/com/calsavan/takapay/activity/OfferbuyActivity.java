@@ -33,10 +33,12 @@ import java.util.Random;
 
 /**
  * Buys the offer handed over by OfferFragment through the static fields, which must be set
- * before this activity starts.
+ * before this activity starts; the saved state keeps them for a screen restored after the
+ * process was killed.
  */
 public class OfferbuyActivity extends AppCompatActivity {
     ActivityOfferbuyBinding binding;
+    RequestQueue requestQueue;
     public static String amount, day, title, type;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
@@ -53,6 +55,12 @@ public class OfferbuyActivity extends AppCompatActivity {
             return insets;
         });
         binding.Toolbar.setOnClickListener(view -> finish());
+        if (savedInstanceState != null) {
+            amount = savedInstanceState.getString("amount");
+            day = savedInstanceState.getString("day");
+            title = savedInstanceState.getString("title");
+            type = savedInstanceState.getString("type");
+        }
 
         binding.Tvtitle.setText(title);
         binding.Tvamount.setText("৳" + amount);
@@ -115,6 +123,7 @@ public class OfferbuyActivity extends AppCompatActivity {
                                 binding.progressBar.setVisibility(View.GONE);
                                 binding.Tvcontinue.setVisibility(View.VISIBLE);
                                 binding.Clicknext.setEnabled(true);
+                                CustomToast.showToast(OfferbuyActivity.this, "অফার", response, R.drawable.cancel, R.drawable.toast_cancel);
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -123,6 +132,7 @@ public class OfferbuyActivity extends AppCompatActivity {
                             binding.progressBar.setVisibility(View.GONE);
                             binding.Tvcontinue.setVisibility(View.VISIBLE);
                             binding.Clicknext.setEnabled(true);
+                            Toast.makeText(OfferbuyActivity.this, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -142,7 +152,7 @@ public class OfferbuyActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
+                    if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
                     requestQueue.add(stringRequest);
                 } else {
                     CustomToast.showToast(this, "ব্যালেন্স", "আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই!", R.drawable.cancel, R.drawable.toast_cancel);
@@ -161,5 +171,20 @@ public class OfferbuyActivity extends AppCompatActivity {
         }
 
         return sb.toString();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("amount", amount);
+        outState.putString("day", day);
+        outState.putString("title", title);
+        outState.putString("type", type);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 }

@@ -35,6 +35,7 @@ import java.util.Random;
 
 public class PaybillActivity extends AppCompatActivity {
     ActivityPaybillBinding binding;
+    RequestQueue requestQueue;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
 
@@ -122,12 +123,14 @@ public class PaybillActivity extends AppCompatActivity {
                                 startActivity(myintent);
                             } else {
                                 binding.ClickSubmit.setEnabled(true);
+                                CustomToast.showToast(PaybillActivity.this, "বিল পেমেন্ট", response, R.drawable.cancel, R.drawable.toast_cancel);
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             binding.ClickSubmit.setEnabled(true);
+                            Toast.makeText(PaybillActivity.this, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -147,7 +150,7 @@ public class PaybillActivity extends AppCompatActivity {
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
+                    if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
                     requestQueue.add(stringRequest);
                 } else {
                     CustomToast.showToast(this, "বিল পেমেন্ট", "আপনার একাউন্টে পর্যাপ্ত পরিমাণ ব্যালেন্স নেই", R.drawable.cancel, R.drawable.toast_cancel);
@@ -185,5 +188,11 @@ public class PaybillActivity extends AppCompatActivity {
         }
 
         return sb.toString();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 }

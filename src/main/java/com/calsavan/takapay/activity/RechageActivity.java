@@ -31,6 +31,7 @@ import java.util.Random;
 
 public class RechageActivity extends AppCompatActivity {
     ActivityRechageBinding binding;
+    RequestQueue requestQueue;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
     public static String Number;
@@ -59,6 +60,11 @@ public class RechageActivity extends AppCompatActivity {
             return insets;
         });
         binding.Toolback.setOnClickListener(view -> finish());
+        // Restored after the process was killed in the background, when the statics are gone.
+        if (savedInstanceState != null) {
+            Number = savedInstanceState.getString("Number");
+            Oparetor = savedInstanceState.getString("Oparetor");
+        }
         //This code for setting text
         binding.Tvphone.setText(RechageActivity.Number);
         binding.Tvtitles.setText(RechageActivity.Oparetor);
@@ -87,6 +93,7 @@ public class RechageActivity extends AppCompatActivity {
                         double amountValue= Double.parseDouble(amount);
                         if(myAmountValue>=amountValue){
                             if(password.equals(UserInfo.password)){
+                            binding.ClickSubmit.setEnabled(false);
                             String transid=generateRandomString();
                             String time=String.valueOf(System.currentTimeMillis());
                             StringRequest stringRequest=new StringRequest(Request.Method.POST, ServerurlLink.Bkashlink, new Response.Listener<String>() {
@@ -108,7 +115,7 @@ public class RechageActivity extends AppCompatActivity {
 
                                     }else{
                                         binding.ClickSubmit.setEnabled(true);
-
+                                        CustomToast.showToast(RechageActivity.this,"রিচার্জ",response,R.drawable.cancel,R.drawable.toast_cancel);
                                     }
                                 }
                             }, new Response.ErrorListener() {
@@ -136,7 +143,7 @@ public class RechageActivity extends AppCompatActivity {
                                     return mymap;
                                 }
                             };
-                            RequestQueue requestQueue= Volley.newRequestQueue(this);
+                            if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
                             requestQueue.add(stringRequest);
 
                             }else{
@@ -149,12 +156,25 @@ public class RechageActivity extends AppCompatActivity {
 
                     }
                 }catch ( NumberFormatException e){
-
+                    binding.Edamount.setError("সঠিক টাকার পরিমাণ লিখুন!");
                 }
 
             }
         });
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("Number", Number);
+        outState.putString("Oparetor", Oparetor);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
     //This code for generating a random transaction id
     private String generateRandomString() {

@@ -30,6 +30,7 @@ import java.util.Random;
 
 public class SendmoneyActivity extends AppCompatActivity {
     ActivitySendmoneyBinding binding;
+    RequestQueue requestQueue;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
     @Override
@@ -57,7 +58,14 @@ public class SendmoneyActivity extends AppCompatActivity {
                 binding.Edamount.setError("Enter Amount");
             }else {
                 int vat=0;
-                if(Integer.parseInt(amount)>100){
+                int value;
+                try {
+                    value=Integer.parseInt(amount);
+                }catch (NumberFormatException e){
+                    binding.Edamount.setError("Enter a valid amount");
+                    return;
+                }
+                if(value>100){
                     vat=5;
                 }
                 binding.Tvvat.setText(vat+" টাকা");
@@ -93,7 +101,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                     e.printStackTrace();
                     return;
                 }
-               if(myAmountValue>amountValue){
+               if(myAmountValue>=amountValue){
                        binding.ClickSubmit.setEnabled(false);
                        String transid=generateRandomString();
                        String time=String.valueOf(System.currentTimeMillis());
@@ -115,12 +123,16 @@ public class SendmoneyActivity extends AppCompatActivity {
                                    CustomToast.showToast(SendmoneyActivity.this,"সেন্ড মানি","এই নাম্বারে অ্যাকাউন্ট খোলা নেই !",R.drawable.check,R.drawable.toast_bg);
                                    binding.ClickSubmit.setEnabled(true);
 
+                               }else{
+                                   CustomToast.showToast(SendmoneyActivity.this,"সেন্ড মানি",response,R.drawable.cancel,R.drawable.toast_cancel);
+                                   binding.ClickSubmit.setEnabled(true);
                                }
                            }
                        }, new Response.ErrorListener() {
                            @Override
                            public void onErrorResponse(VolleyError error) {
                                binding.ClickSubmit.setEnabled(true);
+                               Toast.makeText(SendmoneyActivity.this,"Error"+error.getMessage(),Toast.LENGTH_SHORT).show();
 
                            }
                        }) {
@@ -138,7 +150,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                                return mymap;
                            }
                        };
-                       RequestQueue requestQueue= Volley.newRequestQueue(this);
+                       if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
                        requestQueue.add(stringRequest);
 
                }else {
@@ -151,6 +163,12 @@ public class SendmoneyActivity extends AppCompatActivity {
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
         private String generateRandomString() {
         StringBuilder sb = new StringBuilder(STRING_LENGTH);

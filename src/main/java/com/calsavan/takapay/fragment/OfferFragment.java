@@ -105,8 +105,7 @@ public class OfferFragment extends Fragment {
                 holder.binding.Tvdiscount.setText("Discount " + data.getDiscount() + " TK");
             }
             // The operator logo is chosen by a substring of the Bangla type name. A type matching
-            // none of these keeps whatever image the recycled view last had, or the layout
-            // default.
+            // none of these shows no logo.
             if (data.getType().contains("গ্রামীণ")) {
                 holder.binding.Imagetype.setImageResource(R.drawable.mygp);
             } else if (data.getType().contains("বাংলালিংক")){
@@ -117,6 +116,8 @@ public class OfferFragment extends Fragment {
                 holder.binding.Imagetype.setImageResource(R.drawable.my_airtel);
             }else if (data.getType().contains("টেলিটক")){
                 holder.binding.Imagetype.setImageResource(R.drawable.teletalk);
+            }else{
+                holder.binding.Imagetype.setImageDrawable(null);
             }
             // The chosen offer is handed over through OfferbuyActivity's static fields, which must
             // be assigned before startActivity.

@@ -97,9 +97,8 @@ public class MainActivity extends AppCompatActivity {
         showFragment(homeFragment);
         binding.Layhome.setOnClickListener(view -> {
             setActiveTab(binding.Layhome);
-            // This passes a new HomeFragment, not homeFragment, so the back handler's identity
-            // check treats it as "not home" and the next back press swaps in homeFragment again.
-            showFragment(new HomeFragment()); // ✅ home icon select & fragment replace
+            // The same homeFragment the back handler checks, so back on it exits.
+            showFragment(homeFragment); // ✅ home icon select & fragment replace
         });
         binding.top.setOnClickListener(view -> {
             // ChatActivity reads these static fields, so they must be set before startActivity.

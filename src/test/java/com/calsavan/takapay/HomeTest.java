@@ -91,6 +91,12 @@ public class HomeTest {
         assertEquals("5000", UserInfo.amount);
         assertEquals("Karim Store", Agentinfo.holder);
         assertEquals(2, slider.getAdapter().getItemCount());
+        // The once-a-second refresh leaves no threads behind.
+        int threads = Thread.activeCount();
+        for (int i = 0; i < 5; i++) {
+            idle(1000);
+        }
+        assertTrue(Thread.activeCount() - threads < 10);
 
         TextView money = home.findViewById(R.id.moneyTextView);
         home.findViewById(R.id.ClickBalance).performClick();
@@ -145,15 +151,25 @@ public class HomeTest {
 
     @Test
     public void tabsSwitchFragmentsAndChatButtonOpensChatForTheUser() {
-        MainActivity activity = launch(prefs, "01711111111");
+        MainActivity activity;
+        RecyclerView slider;
+        // The stand-in holds its replies until the home view is gone; the slider's then finds no view to fill.
+        synchronized (Stand.fresh()) {
+            activity = launch(prefs, "01711111111");
+            slider = activity.findViewById(R.id.recycler);
+            activity.findViewById(R.id.Layaccount).performClick();
+            idle(500);
+        }
         FragmentManager fragments = activity.getSupportFragmentManager();
-        Stand.await(() -> "1".equals(UserInfo.id));
-        activity.findViewById(R.id.Layaccount).performClick();
-        idle(500);
         assertTrue(fragments.findFragmentById(R.id.frameLayout) instanceof ProfileFragment);
+        Stand.await(() -> "1".equals(UserInfo.id) && Agentinfo.whatsapp != null && Admininfo.youtube != null);
+        idle(1000);
+        assertNull(slider.getAdapter());
         activity.findViewById(R.id.Layhome).performClick();
         idle(500);
         assertTrue(fragments.findFragmentById(R.id.frameLayout) instanceof HomeFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.top).performClick();
         assertEquals(ChatActivity.class.getName(), nextStarted(activity));
         assertEquals("1", ChatActivity.userid);

@@ -1,6 +1,7 @@
 package com.calsavan.takapay;
 
 import static android.Manifest.permission.POST_NOTIFICATIONS;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +42,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -115,6 +117,12 @@ public class InformationTest {
         assertEquals(View.GONE, first.findViewById(R.id.Image).getVisibility());
         assertEquals("New offer", text(second, R.id.Tvtitle));
         assertEquals(View.VISIBLE, second.findViewById(R.id.Image).getVisibility());
+        // A row recycled from the notice without an image shows the next one's image.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.Image).getVisibility());
     }
 
     /** ChatActivity as MainActivity's chat button opens it. */
@@ -152,7 +160,19 @@ public class InformationTest {
         assertEquals("", edit.getText().toString());
         synchronized (backend) {
             assertEquals(Map.of("agent", "AGENT001", "title", "মেসেজ রিসিভ", "body", "Hello agent"), backend.agentNotices.get(0));
+            backend.smsProfiles.clear();
         }
+        // Refused once the profile is gone: the button comes back for another try.
+        edit.setText("Again");
+        chat.findViewById(R.id.Sendsms).performClick();
+        Stand.await(() -> chat.findViewById(R.id.Sendsms).isEnabled());
+        assertEquals("Again", edit.getText().toString());
+        // The once-a-second poll leaves no threads behind.
+        int threads = Thread.activeCount();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        }
+        assertTrue(Thread.activeCount() - threads < 10);
     }
 
     @Test
@@ -192,7 +212,9 @@ public class InformationTest {
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         MainActivity activity = HomeTest.launch(prefs, "01711111111");
         Stand.await(() -> token.equals(HomeFragment.Token));
-        // The next home view (here the home tab) sends it.
+        // The next home view (here the home tab, back from the account tab) sends it.
+        activity.findViewById(R.id.Layaccount).performClick();
+        shadowOf(getMainLooper()).idle();
         activity.findViewById(R.id.Layhome).performClick();
         Stand.await(() -> token.equals(UserInfo.token));
         synchronized (backend) {

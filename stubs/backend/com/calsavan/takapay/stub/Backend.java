@@ -436,6 +436,9 @@ public class Backend {
     }
 
     private String addsms(Map<String, String> p) {
+        if (find(smsProfiles, "userid", p.get("userid")) == null) {
+            return "Sms Profile Not Found";
+        }
         Map<String, String> m = new LinkedHashMap<>();
         m.put("id", nextId(messages));
         for (String f : new String[] {"userid", "texts", "time", "profile"}) {

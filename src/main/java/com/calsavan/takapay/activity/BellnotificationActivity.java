@@ -118,6 +118,7 @@ public class BellnotificationActivity extends AppCompatActivity {
             {
                 holder.noticeItemBinding.Image.setVisibility(View.GONE);
             }else{
+                holder.noticeItemBinding.Image.setVisibility(View.VISIBLE);
                 Glide.with(BellnotificationActivity.this)
                         .load(data.getImage())
                         .centerCrop()

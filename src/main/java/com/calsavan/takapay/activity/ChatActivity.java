@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
@@ -56,6 +57,8 @@ public class ChatActivity extends AppCompatActivity {
     boolean isLoading = false;
     boolean isUserScrolling = false;
     int previousItemCount = 0;
+    // One queue for the poll and the sends; onDestroy stops it.
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,6 +107,8 @@ public class ChatActivity extends AppCompatActivity {
                             agentNotification.AgentNotice();
                             binding.Edtext.setText("");
                             binding.Sendsms.setEnabled(true);
+                        }else{
+                            binding.Sendsms.setEnabled(true);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -124,7 +129,7 @@ public class ChatActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
                 requestQueue.add(stringRequest);
             }
 
@@ -164,6 +169,7 @@ public class ChatActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
+        if (requestQueue != null) requestQueue.stop();
     }
 
     private void ViewSMS() {
@@ -222,7 +228,7 @@ public class ChatActivity extends AppCompatActivity {
                 }
         );
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -330,7 +336,7 @@ public class ChatActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(ChatActivity.this,"Error"+error.getMessage(),Toast.LENGTH_SHORT).show();
             }
         }){
             @Nullable
@@ -346,7 +352,7 @@ public class ChatActivity extends AppCompatActivity {
                 return mymap;
             }
         };
-        RequestQueue requestQueue =Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 }

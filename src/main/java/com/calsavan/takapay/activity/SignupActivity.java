@@ -35,6 +35,7 @@ import java.util.Map;
 
 public class SignupActivity extends AppCompatActivity {
     ActivitySignupBinding binding;
+    RequestQueue requestQueue;
     /**
      * Holds the picked photo as Base64 JPEG text and is sent as the "image" field; it stays "0"
      * when no photo was chosen.
@@ -155,9 +156,8 @@ public class SignupActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                // A new queue is created per tap; requests are not shared with any other screen's
-                // queue.
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                // One queue serves every tap of this screen; onDestroy stops it.
+                if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
                 requestQueue.add(stringRequest);
             }
         });
@@ -168,4 +168,9 @@ public class SignupActivity extends AppCompatActivity {
         imagePickerLauncher.launch(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
+    }
 }

@@ -114,6 +114,10 @@ public class HomeFragment extends Fragment {
         sliderServer.fetchData(agent, new SliderServer.ApiResponseListener() {
             @Override
             public void onSlider(List<SliderModel> slider) {
+                // A reply for a view already destroyed would start a scroll that nothing stops.
+                if (getView() != myview) {
+                    return;
+                }
                 // The list is kept so startAutoScroll can bound currentPosition by its size.
                 sliderList = slider;
                 SlideImageAdapter adapter = new SlideImageAdapter(getActivity(), slider);

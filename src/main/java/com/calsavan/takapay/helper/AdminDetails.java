@@ -21,6 +21,8 @@ import java.util.Map;
  */
 public class AdminDetails {
     Context context;
+    // Home makes a new helper every second; they share one queue instead of starting threads each time.
+    static RequestQueue requestQueue;
 
     public AdminDetails(Context context) {
         this.context = context;
@@ -50,7 +52,7 @@ public class AdminDetails {
                 return mymap;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         requestQueue.add(stringRequest);
     }
 }

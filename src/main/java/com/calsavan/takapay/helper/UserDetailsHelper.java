@@ -22,6 +22,8 @@ import java.util.Map;
  */
 public class UserDetailsHelper {
     Context context;
+    // Home makes a new helper every second; they share one queue instead of starting threads each time.
+    static RequestQueue requestQueue;
 
     public UserDetailsHelper(Context context) {
         this.context = context;
@@ -59,7 +61,7 @@ public class UserDetailsHelper {
                 return mymap;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         requestQueue.add(stringRequest);
     }
 }

@@ -35,6 +35,7 @@ import com.calsavan.takapay.helper.Admininfo;
 import com.calsavan.takapay.helper.Agentinfo;
 import com.calsavan.takapay.helper.UserDetailsHelper;
 import com.calsavan.takapay.helper.UserInfo;
+import com.calsavan.takapay.stub.Backend;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,10 +55,11 @@ public class HomeTest {
             R.id.Bkash, R.id.Nagad, R.id.Upay, R.id.Rocket, R.id.Recharge, R.id.Offer, R.id.Addmoney};
     Context context = RuntimeEnvironment.getApplication();
     SharedPreferences prefs = context.getSharedPreferences("myApp", Context.MODE_PRIVATE);
+    Backend backend;
 
     @Before
     public void setUp() {
-        Stand.fresh();
+        backend = Stand.fresh();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         UserInfo.id = UserInfo.name = UserInfo.phone = UserInfo.agent = UserInfo.image = UserInfo.token = null;
         UserInfo.type = UserInfo.amount = "";
@@ -93,9 +95,7 @@ public class HomeTest {
         assertEquals(2, slider.getAdapter().getItemCount());
         // The once-a-second refresh leaves no threads behind.
         int threads = Thread.activeCount();
-        for (int i = 0; i < 5; i++) {
-            idle(1000);
-        }
+        idle(5000);
         assertTrue(Thread.activeCount() - threads < 10);
 
         TextView money = home.findViewById(R.id.moneyTextView);
@@ -154,7 +154,7 @@ public class HomeTest {
         MainActivity activity;
         RecyclerView slider;
         // The stand-in holds its replies until the home view is gone; the slider's then finds no view to fill.
-        synchronized (Stand.fresh()) {
+        synchronized (backend) {
             activity = launch(prefs, "01711111111");
             slider = activity.findViewById(R.id.recycler);
             activity.findViewById(R.id.Layaccount).performClick();

@@ -169,9 +169,7 @@ public class InformationTest {
         assertEquals("Again", edit.getText().toString());
         // The once-a-second poll leaves no threads behind.
         int threads = Thread.activeCount();
-        for (int i = 0; i < 5; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
-        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(Thread.activeCount() - threads < 10);
     }
 

@@ -66,6 +66,7 @@ public class ChatActivity extends AppCompatActivity {
         EdgeToEdge.enable(ChatActivity.this);
         binding= ActivityChatBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        requestQueue = Volley.newRequestQueue(this);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(systemBars.left, v.getPaddingTop(), systemBars.right, v.getPaddingBottom());
@@ -129,7 +130,6 @@ public class ChatActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
                 requestQueue.add(stringRequest);
             }
 
@@ -169,7 +169,7 @@ public class ChatActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
-        if (requestQueue != null) requestQueue.stop();
+        requestQueue.stop();
     }
 
     private void ViewSMS() {
@@ -228,7 +228,6 @@ public class ChatActivity extends AppCompatActivity {
                 }
         );
 
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonArrayRequest);
     }
 
@@ -352,7 +351,6 @@ public class ChatActivity extends AppCompatActivity {
                 return mymap;
             }
         };
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 }

@@ -54,14 +54,14 @@ String accounttype = "";
 
         //click Tvbanktype
         binding.Tvbanktype.setOnClickListener(view -> {
-            showContactDialog();
+            showBankDialog();
         });
         binding.Tvdisplayamount.setText("ব্যবহারযোগ্য ব্যালেন্স: "+UserInfo.amount+" টাকা");
         //ADd Submit
         binding.ClickSubmit.setOnClickListener(view -> {
             String name = binding.Edname.getText().toString();
             String number = binding.Edaccount.getText().toString();
-            String brunch = binding.Edbrunch.getText().toString();
+            String branch = binding.Edbrunch.getText().toString();
             String amount = binding.Edamount.getText().toString();
             String password = binding.Edpassword.getText().toString();
             if(accounttype.isEmpty())
@@ -75,7 +75,7 @@ String accounttype = "";
             {
                 binding.Edaccount.setError("অ্যাকাউন্ট নাম্বার");
             }
-            else if(brunch.isEmpty())
+            else if(branch.isEmpty())
             {
                 binding.Edbrunch.setError("ব্রাঞ্চ ");
             }
@@ -107,7 +107,7 @@ String accounttype = "";
                 }
 
 
-                int fullamount =Integer.parseInt(amount) + vat;
+                int fullamount = enterAmount + vat;
 
                 double myAmount = 0;
                 try {
@@ -118,12 +118,12 @@ String accounttype = "";
                     return;
                 }
 
-                double value = Double.parseDouble(""+fullamount);
+                double value = fullamount;
 
                 if (myAmount >= value) {
 
                     binding.ClickSubmit.setEnabled(false);
-                    int finalVat = fullamount - Integer.parseInt(amount);
+                    int finalVat = vat;
 
                     String transid = generateRandomString();
                     String time = String.valueOf(System.currentTimeMillis());
@@ -171,7 +171,7 @@ String accounttype = "";
                             mymap.put("time",time);
                             mymap.put("accounttype","প্রত্যাহার");
                             mymap.put("transid",transid);
-                            mymap.put("offer","হোল্ডার নেম "+name+" ব্রাঞ্চ "+brunch);
+                            mymap.put("offer","হোল্ডার নেম "+name+" ব্রাঞ্চ "+branch);
                             mymap.put("key",ServerurlLink.Key);
 
                             return mymap;
@@ -211,17 +211,17 @@ String accounttype = "";
     }
 
 
-    private void showContactDialog() {
+    private void showBankDialog() {
 
-        String[] countryNames = {"সিটি ব্যাংক", "ডাচ বাংলা ব্যাংক", "পুবালি ব্যাংক লিমিটেড"};
+        String[] bankNames = {"সিটি ব্যাংক", "ডাচ বাংলা ব্যাংক", "পুবালি ব্যাংক লিমিটেড"};
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("ব্যাংক সিলেক্ট করুন");
-        builder.setItems(countryNames, (dialogInterface, which) -> {
+        builder.setItems(bankNames, (dialogInterface, which) -> {
             // Show the selected bank and remember it as the account type
-            binding.Tvbanktype.setText(countryNames[which]);
-            accounttype = countryNames[which];
+            binding.Tvbanktype.setText(bankNames[which]);
+            accounttype = bankNames[which];
         });
 
         AlertDialog dialog = builder.create();

@@ -57,7 +57,7 @@ public class HistotyActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponse(List<HistoryModel> historylist) {
+            public void onHistory(List<HistoryModel> historylist) {
                 historyList.clear();
                 historyList.addAll(historylist);
                 historyAdapter.notifyDataSetChanged();

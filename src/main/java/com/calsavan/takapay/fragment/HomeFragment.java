@@ -52,10 +52,10 @@ import java.util.List;
 public class HomeFragment extends Fragment {
     FragmentHomeBinding binding;
     /**
-     * Two separate main-thread handlers: handler drives the once-a-second user refresh, handler1
+     * Two separate main-thread handlers: handler drives the once-a-second user refresh, sliderHandler
      * drives the slider auto-scroll, and onDestroyView clears both.
      */
-    Handler handler1 = new Handler(Looper.getMainLooper());
+    Handler sliderHandler = new Handler(Looper.getMainLooper());
     Handler handler = new Handler(Looper.getMainLooper());
     int currentPosition = 0;
 
@@ -126,7 +126,7 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onResponse(List<HistoryModel> history) {
+            public void onHistory(List<HistoryModel> history) {
 
             }
 
@@ -256,7 +256,7 @@ public class HomeFragment extends Fragment {
             // null the URL ends in the literal "null".
             String url = "https://wa.me/" + phoneNumber;
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(android.net.Uri.parse(url));
+            intent.setData(Uri.parse(url));
             intent.setPackage("com.whatsapp");
 
             // The intent is first pinned to the WhatsApp package; if that throws (for example, the
@@ -302,7 +302,7 @@ public class HomeFragment extends Fragment {
         // Token is read from the static field at this moment; a value assigned after this call is
         // not picked up here.
         TokenHelper tokenHelper = new TokenHelper(getActivity(), Token);
-        tokenHelper.GetToken();
+        tokenHelper.SendToken();
         AgentDetailsHelper agentDetailsHelper = new AgentDetailsHelper(getActivity());
         agentDetailsHelper.getAgentDetails(agent);
         // The blocked dialog is shown once on open using whatever UserInfo.type already holds;
@@ -324,8 +324,8 @@ public class HomeFragment extends Fragment {
         UserDetailsHelper userDetailsHelper = new UserDetailsHelper(getActivity());
         userDetailsHelper.getUserDetails(sharedPreferences);
         AdminDetails adminDetails = new AdminDetails(getActivity());
-        adminDetails.getUserDetails();
-        if (!(UserInfo.image == null) && !(UserInfo.image.isEmpty())) {
+        adminDetails.getAdminDetails();
+        if (UserInfo.image != null && !UserInfo.image.isEmpty()) {
             binding.Tvname.setText(UserInfo.name);
             Glide.with(this)
                     .load(UserInfo.image)
@@ -345,7 +345,7 @@ public class HomeFragment extends Fragment {
         }
 
         final long DELAY_MS = 5000; // Delay between scrolls in milliseconds (5 seconds)
-        handler1.postDelayed(new Runnable() {
+        sliderHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Wraps back to the first slide. Checking before the scroll also covers a list
@@ -357,7 +357,7 @@ public class HomeFragment extends Fragment {
                 // the positions go 0, 1, 2, 0, and so on, each 5 s apart.
                 binding.recycler.smoothScrollToPosition(currentPosition++);
 
-                handler1.postDelayed(this, DELAY_MS);
+                sliderHandler.postDelayed(this, DELAY_MS);
             }
         }, DELAY_MS); // Initial delay before starting auto-scroll
     }
@@ -443,6 +443,6 @@ public class HomeFragment extends Fragment {
         // inside them cover that.
         handler.removeCallbacks(dataRefresher); // Stop refreshing
         handler.removeCallbacksAndMessages(null);
-        handler1.removeCallbacksAndMessages(null);
+        sliderHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -28,7 +28,7 @@ public class AdminDetails {
         this.context = context;
     }
 
-    public void getUserDetails() {
+    public void getAdminDetails() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.AdminDetails, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -26,7 +26,7 @@ public class TokenHelper {
         this.token = token;
     }
 
-    public void GetToken() {
+    public void SendToken() {
         if (token == null) {
             return;
         }

@@ -69,7 +69,7 @@ public class OfferServer {
                             // Both lists are parsed before either callback runs, so a bad notice
                             // row stops the offers from being delivered too.
                             List<OfferModel> offerList = offerDataModelList(jsonObject, "offer");
-                            List<NoticeModel> noticeList = NoticeDataModelList(jsonObject, "notice");
+                            List<NoticeModel> noticeList = noticeDataModelList(jsonObject, "notice");
                             listener.onOffer(offerList);
                             listener.onNotice(noticeList);
                         } catch (JSONException e) {
@@ -113,13 +113,12 @@ public class OfferServer {
         return offerlist;
     }
     /**
-     * Same rules as offerDataModelList: absent key means empty, one bad row fails all. The
-     * parameter name is reused but receives "notice".
+     * Same rules as offerDataModelList: absent key means empty, one bad row fails all.
      */
-    private List<NoticeModel> NoticeDataModelList(JSONObject jsonObject, String offer) throws JSONException {
+    private List<NoticeModel> noticeDataModelList(JSONObject jsonObject, String notice) throws JSONException {
         List<NoticeModel> noticelist = new ArrayList<>();
-        if (jsonObject.has(offer)) {
-            JSONArray jsonArray = jsonObject.getJSONArray(offer);
+        if (jsonObject.has(notice)) {
+            JSONArray jsonArray = jsonObject.getJSONArray(notice);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject values = jsonArray.getJSONObject(i);
                 NoticeModel noticeModel = new NoticeModel(

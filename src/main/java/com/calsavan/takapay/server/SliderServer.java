@@ -34,11 +34,11 @@ public class SliderServer {
     }
 
     /**
-     * Success calls onSlider then onResponse, in that order. Failure calls only onError.
+     * Success calls onSlider then onHistory, in that order. Failure calls only onError.
      */
     public interface ApiResponseListener {
         void onSlider(List<SliderModel> slidelist);
-        void onResponse(List<HistoryModel> historylist);
+        void onHistory(List<HistoryModel> historylist);
         void onError(String error);
     }
 
@@ -68,7 +68,7 @@ public class SliderServer {
                             // suppresses the slider list.
                             List<HistoryModel> historyList = historyDataModelList(jsonObject, "history");
                             listener.onSlider(slideList);
-                            listener.onResponse(historyList);
+                            listener.onHistory(historyList);
                         } catch (JSONException e) {
                             listener.onError("Parsing Error: " + e.getMessage());
                         }

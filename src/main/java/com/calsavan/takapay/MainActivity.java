@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         // The first refresh runs on the next main-loop pass, then every 3000 ms until onDestroy
-        // removes it; UserDetails is also called directly at 72, so the image loads twice at
+        // removes it; UserDetails is also called directly above, so the image loads twice at
         // start.
         handler.post(dataRefresher);
         fragmentManager = getSupportFragmentManager();
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
             public void handleOnBackPressed() {
                 // বর্তমান ফ্রাগমেন্ট চেক করি
                 Fragment currentFragment = fragmentManager.findFragmentById(R.id.frameLayout);
-                // Identity comparison: only the instance created at 82 counts as home.
+                // Identity comparison: only the instance created in onCreate counts as home.
                 if (currentFragment != homeFragment) {
                     // যদি অন্য ফ্রাগমেন্টে থাকে, তাহলে তাকে হোমে নিয়ে যাই
                     setActiveTab(binding.Layhome);
@@ -180,7 +180,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Tint the top icon white if it is clicked
         if (selectedLayout == binding.top) {
-            binding.top.setImageTintList(ColorStateList.valueOf(Color.parseColor("#FFFFFF")));
+            binding.top.setImageTintList(ColorStateList.valueOf(
+                    ContextCompat.getColor(this, R.color.white)));
         }
         if (selectedLayout == binding.Layhome) {
             binding.Home.setColorFilter(ContextCompat.getColor(this, R.color.imagecolor));

@@ -129,8 +129,7 @@ public class BkashActivity extends AppCompatActivity {
                         return;
                     }
 
-                    double amoun = Double.parseDouble(amount);
-                    double amountValue=amoun+vat;
+                    double amountValue=Double.parseDouble(amount)+vat;
 
                     // Parse UserInfo.amount and check if it's a valid number
                     double myAmountValue = Double.parseDouble(UserInfo.amount);

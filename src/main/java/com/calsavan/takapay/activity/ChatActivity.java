@@ -275,7 +275,6 @@ public class ChatActivity extends AppCompatActivity {
             holder.binding.FrindLayout.setVisibility(View.GONE);
 
             HashMap<String,String> hashMap=arrayList.get(position);
-            String s=hashMap.get("id");
             String userids=hashMap.get("userid");
             String texts=hashMap.get("texts");
             String time=hashMap.get("time");

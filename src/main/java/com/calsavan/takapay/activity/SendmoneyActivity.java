@@ -11,6 +11,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -85,17 +86,17 @@ public class SendmoneyActivity extends AppCompatActivity {
             String password=binding.Edpassword.getText().toString();
             //This code checking password
             if(password.equals(UserInfo.password)){
-                int amoun=Integer.parseInt(amount);
+                int enterAmount=Integer.parseInt(amount);
                 int vat=0;
-                if(amoun>100){
+                if(enterAmount>100){
                     vat=5;
                 }
-                int  totalAmount=amoun+vat;
+                int totalAmount=enterAmount+vat;
                 double myAmountValue;
                 double amountValue;
                 try {
                     myAmountValue = Double.parseDouble(UserInfo.amount);
-                    amountValue = Double.parseDouble(""+totalAmount);
+                    amountValue = totalAmount;
                 }catch (NumberFormatException e){
                     Toast.makeText(this, "ব্যালেন্স সঠিকভাবে লোড করা যায়নি।", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
@@ -106,7 +107,7 @@ public class SendmoneyActivity extends AppCompatActivity {
                        String transid=generateRandomString();
                        String time=String.valueOf(System.currentTimeMillis());
                    int finalVat = vat;
-                   StringRequest stringRequest=new StringRequest(StringRequest.Method.POST, ServerurlLink.SendMoneylink, new Response.Listener<String>() {
+                   StringRequest stringRequest=new StringRequest(Request.Method.POST, ServerurlLink.SendMoneylink, new Response.Listener<String>() {
                            @Override
                            public void onResponse(String response) {
                                if(response.contains("Send Money Successfully")){
